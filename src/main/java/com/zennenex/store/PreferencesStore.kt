@@ -3,9 +3,9 @@ package com.zennenex.store
 import java.util.prefs.Preferences
 
 /**
- * Implementation of [SettingsStore] that's backed by [Preferences].
+ * Implementation of [KeyValueStore] that's backed by [Preferences].
  */
-class PreferencesStore(private val preferences: Preferences) : SettingsStore {
+class PreferencesStore(private val preferences: Preferences) : KeyValueStore {
     override fun remove(key: String) {
         preferences.remove(key)
     }
